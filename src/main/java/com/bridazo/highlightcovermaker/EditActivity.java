@@ -4979,11 +4979,9 @@ public class EditActivity extends AppCompatActivity {
                 // the one this button asked for.
                 disableTextDialogs();
                 textSizeDialog.setVisibility(View.VISIBLE);
-                // Progress is seeded from getTextSize, which is in pixels. Because setProgress
-                // fires the listener when the value changes, opening this panel applies progress/2
-                // dip again. At a density of 2.0, 40 px gives progress 40 and then 20 dip, which
-                // is the same 40 px.
-                textSizeSeekBar.setProgress((int) t.text.getTextSize());
+                // Progress is seeded in the listener's own unit, twice the size in dip, so the
+                // listener that setProgress fires gives the text the size it already has.
+                textSizeSeekBar.setProgress(Math.round(t.text.getTextSize() * 2 / getResources().getDisplayMetrics().density));
             }
         });
 

@@ -117,7 +117,9 @@ public class TextTest {
         okOnColourPicker();
         assertEquals(activity.getColor(R.color.colorText), piece.text.getCurrentTextColor());
 
+        float size = piece.text.getTextSize();
         click(R.id.size);
+        assertEquals(size, piece.text.getTextSize(), 0.01);
         assertEquals(View.VISIBLE, visibility(R.id.textSizeDialog));
         assertEquals(View.GONE, visibility(R.id.textTypeDialog));
         ((SeekBar) activity.findViewById(R.id.textSizeSeekBar)).setProgress(81);
