@@ -4211,8 +4211,11 @@ public class EditActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Bitmap bitmap = getBitmap(saveOutputLayout);
-                saveMyImage(bitmap, getString(R.string.app_name));
-                Toasty.info(getBaseContext(), "Image Saved Successfully.", Toast.LENGTH_SHORT, false).show();
+                if (saveMyImage(bitmap, getString(R.string.app_name))) {
+                    Toasty.info(getBaseContext(), "Image Saved Successfully.", Toast.LENGTH_SHORT, false).show();
+                } else {
+                    Toasty.error(getBaseContext(), "Image could not be saved.", Toast.LENGTH_SHORT, false).show();
+                }
 
                 // The count is reread from prefs on each save, so a value stored elsewhere since
                 // the dialog opened is used.
@@ -4689,7 +4692,7 @@ public class EditActivity extends AppCompatActivity {
         return bitmap;
     }
 
-    public void saveMyImage(Bitmap bitmap, String title) {
+    public boolean saveMyImage(Bitmap bitmap, String title) {
         try {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), getString(R.string.app_name));
             if (!file.exists()) {
@@ -4726,9 +4729,10 @@ public class EditActivity extends AppCompatActivity {
             values.put(MediaStore.Images.ImageColumns.DATA, imageFile.getAbsolutePath());
 
             this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -5377,7 +5381,13 @@ public class EditActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        return BitmapFactory.decodeStream(is);
+        Bitmap bitmap = BitmapFactory.decodeStream(is);
+        try {
+            if (is != null) is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
     }
 
     /**
