@@ -4154,10 +4154,10 @@ public class EditActivity extends AppCompatActivity {
                 if (isStoragePermissionGranted()) {
                     openSaveDialog();
                 } else {
-                    // 106 is the request code the permission result comes back with. The result
-                    // handling must check for this same number.
+                    // The permission result comes back with SAVE_REQUEST_PERMISSION, which the result
+                    // handling checks for.
                     ActivityCompat.requestPermissions(EditActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                            106);
+                            SAVE_REQUEST_PERMISSION);
                 }
             }
         });
@@ -4333,9 +4333,9 @@ public class EditActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 106 must match the request code used when the storage permission was requested. Other
+        // Only the request code used when the storage permission was requested is handled. Other
         // codes are ignored.
-        if (requestCode == 106) {
+        if (requestCode == SAVE_REQUEST_PERMISSION) {
 
             // An empty grantResults, as happens when the request is interrupted, is treated as a
             // denial.
@@ -4522,7 +4522,7 @@ public class EditActivity extends AppCompatActivity {
             loadInterstitialAd();
         }
         // The first countdown runs for 3 seconds.
-        resumeInterstitialAdTimer(3000);
+        resumeInterstitialAdTimer(INTERSTITIAL_LENGTH_MILLISECONDS);
     }
 
 
