@@ -4138,7 +4138,7 @@ public class EditActivity extends AppCompatActivity {
                 // edits do not appear in an open preview.
                 imageView.setImageBitmap(getBitmap(outputLayout));
                 // Closing the preview only dismisses the dialog and leaves the canvas unchanged.
-                cancelDialog.setOnClickListener(new android.view.View.OnClickListener() {
+                cancelDialog.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         viewDialog.dismiss();
                     }
@@ -4316,11 +4316,9 @@ public class EditActivity extends AppCompatActivity {
 
     public boolean isStoragePermissionGranted() {
 
-        int currentapiVersion = Build.VERSION.SDK_INT;
-
         // From Android 10 (API 29) on, this returns true without checking WRITE_EXTERNAL_STORAGE.
         // Below that, it reflects the runtime grant.
-        if (currentapiVersion >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return true;
         } else if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             return true;
@@ -5331,9 +5329,9 @@ public class EditActivity extends AppCompatActivity {
      */
     private void loadColorData( final ClipArt ca){
         stickersColorsDialog.setVisibility(View.VISIBLE);
-        final ImageView btnSetColor = (ImageView) findViewById(R.id.setStickerColor);
+        final ImageView btnSetColor = findViewById(R.id.setStickerColor);
 
-        ColorSlider colorSlider = (ColorSlider) findViewById(R.id.stickersColorSlider);
+        ColorSlider colorSlider = findViewById(R.id.stickersColorSlider);
         // The second callback argument is the chosen color and is applied as a color filter on the
         // sticker image.
         colorSlider.setListener(new ColorSlider.OnColorSelectedListener() {
@@ -5447,8 +5445,8 @@ public class EditActivity extends AppCompatActivity {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                fontLayout = (RelativeLayout) itemView.findViewById(R.id.fontLayout);
-                textFont = (TextView) itemView.findViewById(R.id.textFont);
+                fontLayout = itemView.findViewById(R.id.fontLayout);
+                textFont = itemView.findViewById(R.id.textFont);
             }
         }
     }
@@ -5501,14 +5499,13 @@ public class EditActivity extends AppCompatActivity {
             // A new row is inflated for every call; the recycled view v is not used.
             View view = getLayoutInflater().inflate(R.layout.item_sticker, viewGroup, false);
 
-            RelativeLayout iconLayout = (RelativeLayout) view.findViewById(R.id.iconLayout);
-            ImageView iconImage = (ImageView) view.findViewById(R.id.iconImage);
+            RelativeLayout iconLayout = view.findViewById(R.id.iconLayout);
+            ImageView iconImage = view.findViewById(R.id.iconImage);
 
             final StickerItem temp = mydata.get(i);
 
 
-            Bitmap b = getBitmapFromAssets(temp.smallPath);
-            iconImage.setImageBitmap(b);
+            iconImage.setImageBitmap(getBitmapFromAssets(temp.smallPath));
             iconLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
