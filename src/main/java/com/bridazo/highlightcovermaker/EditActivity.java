@@ -4339,9 +4339,9 @@ public class EditActivity extends AppCompatActivity {
             // denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The Pictures/<app_name> folder is created before the save dialog opens.
-                File direct1 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), getString(R.string.app_name));
-                if (!direct1.exists()) {
-                    direct1.mkdirs();
+                File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), getString(R.string.app_name));
+                if (!directory.exists()) {
+                    directory.mkdirs();
                 }
 
                 openSaveDialog();
@@ -4388,7 +4388,7 @@ public class EditActivity extends AppCompatActivity {
         }
     }
 
-    public void SharingToSocialMedia(String packageNmae, Uri imageUri) {
+    public void SharingToSocialMedia(String packageName, Uri imageUri) {
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
@@ -4396,9 +4396,9 @@ public class EditActivity extends AppCompatActivity {
 
         // When the target app is missing, only a warning is shown. There is no fallback to the
         // general chooser.
-        if (checkAppInstall(packageNmae)) {
+        if (checkAppInstall(packageName)) {
             // setPackage sends the intent straight to that app, with no chooser.
-            shareIntent.setPackage(packageNmae);
+            shareIntent.setPackage(packageName);
             startActivity(shareIntent);
         } else {
             Toasty.warning(getBaseContext(), "Install application first.", Toast.LENGTH_SHORT, false).show();
@@ -4407,13 +4407,12 @@ public class EditActivity extends AppCompatActivity {
     }
 
     /**
-     * The parameter is a package name. NameNotFoundException is the only way "not installed" is
-     * detected.
+     * NameNotFoundException is the only way "not installed" is detected.
      */
-    private boolean checkAppInstall(String uri) {
+    private boolean checkAppInstall(String packageName) {
         PackageManager packageManager = getPackageManager();
         try {
-            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
@@ -5028,9 +5027,9 @@ public class EditActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The picker always opens on R.color.colorText, not on the text's current colour.
                 // Cancelling leaves the colour unchanged because onCancel does nothing.
-                int mDefaultColor = ContextCompat.getColor(EditActivity.this, R.color.colorText);
+                int defaultColor = ContextCompat.getColor(EditActivity.this, R.color.colorText);
                 AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(
-                        EditActivity.this, mDefaultColor,
+                        EditActivity.this, defaultColor,
                         true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
                     public void onCancel(AmbilWarnaDialog dialog) {
@@ -5082,9 +5081,9 @@ public class EditActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // As with the text colour, the picker starts from R.color.colorText whatever the
                 // current shadow colour is. Cancelling leaves t.shadowColor untouched.
-                int mDefaultColor = ContextCompat.getColor(EditActivity.this, R.color.colorText);
+                int defaultColor = ContextCompat.getColor(EditActivity.this, R.color.colorText);
                 AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(
-                        EditActivity.this, mDefaultColor,
+                        EditActivity.this, defaultColor,
                         true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
                     public void onCancel(AmbilWarnaDialog dialog) {
@@ -5336,8 +5335,8 @@ public class EditActivity extends AppCompatActivity {
         // sticker image.
         colorSlider.setListener(new ColorSlider.OnColorSelectedListener() {
             @Override
-            public void onColorChanged(int i, int i1) {
-                ca.image.setColorFilter(i1);
+            public void onColorChanged(int position, int color) {
+                ca.image.setColorFilter(color);
             }
         });
 
@@ -5417,15 +5416,15 @@ public class EditActivity extends AppCompatActivity {
 
             // Entries are file names under the fonts folder of the assets; the typeface is built
             // again on every bind.
-            final Typeface fontt = Typeface.createFromAsset(mContext.getAssets(), "fonts/" + alFont[position]);
-            holder.textFont.setTypeface(fontt);
+            final Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/" + alFont[position]);
+            holder.textFont.setTypeface(typeface);
             holder.textFont.setTag(position);
 
             // Rebound on every bind so a recycled row applies the font of its current position.
             holder.fontLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    tca.text.setTypeface(fontt);
+                    tca.text.setTypeface(typeface);
                 }
             });
 
@@ -5463,17 +5462,17 @@ public class EditActivity extends AppCompatActivity {
 
 
         /**
-         * backgrounds_normal must be at least as long as backgrounds, or the loop below goes out
+         * normalPaths must be at least as long as smallPaths, or the loop below goes out
          * of bounds.
          */
-        GridResources(Context context, String[] backgrounds, String[] backgrounds_normal, int choice){
+        GridResources(Context context, String[] smallPaths, String[] normalPaths, int choice){
 
             this.context = context;
             this.choice = choice;
             mydata = new ArrayList<StickerItem>();
-            for(int i=0; i<backgrounds.length; i++){
+            for(int i=0; i<smallPaths.length; i++){
                 // First path is the small thumbnail, second the full-size image loaded on tap.
-                mydata.add(new StickerItem(backgrounds[i], backgrounds_normal[i]));
+                mydata.add(new StickerItem(smallPaths[i], normalPaths[i]));
             }
         }
 
@@ -5502,16 +5501,16 @@ public class EditActivity extends AppCompatActivity {
             RelativeLayout iconLayout = view.findViewById(R.id.iconLayout);
             ImageView iconImage = view.findViewById(R.id.iconImage);
 
-            final StickerItem temp = mydata.get(i);
+            final StickerItem item = mydata.get(i);
 
 
-            iconImage.setImageBitmap(getBitmapFromAssets(temp.smallPath));
+            iconImage.setImageBitmap(getBitmapFromAssets(item.smallPath));
             iconLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
                     if(choice == 0){
-                        image_background.setImageBitmap(getBitmapFromAssets(temp.normalPath));
+                        image_background.setImageBitmap(getBitmapFromAssets(item.normalPath));
                         disableDialogs();
                         disableButtons();
                         // Each pick resets the sticker dialog counter, like every other branch
@@ -5525,7 +5524,7 @@ public class EditActivity extends AppCompatActivity {
                         }
                         else{
                             image_frame.setVisibility(View.VISIBLE);
-                            image_frame.setImageBitmap(getBitmapFromAssets(temp.normalPath));
+                            image_frame.setImageBitmap(getBitmapFromAssets(item.normalPath));
                         }
                         disableDialogs();
                         disableButtons();
@@ -5533,7 +5532,7 @@ public class EditActivity extends AppCompatActivity {
                     }
                     else if(choice == 2){
                         // New stickers are added on top of the existing children of root.
-                        final ClipArt ca = new ClipArt(EditActivity.this, getBitmapFromAssets(temp.normalPath), null,1);
+                        final ClipArt ca = new ClipArt(EditActivity.this, getBitmapFromAssets(item.normalPath), null,1);
                         root.addView(ca);
                         // Gives each added piece its own id from the running counter.
                         ca.setId(count++);
@@ -5553,7 +5552,7 @@ public class EditActivity extends AppCompatActivity {
                     else{
                         // Colorable stickers open the color panel right away and again whenever
                         // they are tapped later.
-                        final ClipArt ca = new ClipArt(EditActivity.this, getBitmapFromAssets(temp.normalPath), null,1);
+                        final ClipArt ca = new ClipArt(EditActivity.this, getBitmapFromAssets(item.normalPath), null,1);
                         root.addView(ca);
                         ca.setId(count++);
                         ca.setOnClickListener(new View.OnClickListener() {
