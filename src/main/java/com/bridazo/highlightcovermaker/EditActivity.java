@@ -4725,7 +4725,13 @@ public class EditActivity extends AppCompatActivity {
             values.put(MediaStore.Images.ImageColumns.SIZE, imageFile.length());
             values.put(MediaStore.Images.ImageColumns.DATA, imageFile.getAbsolutePath());
 
-            this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            // A refused insert (the media store takes no _data from apps that target Android 10 or
+            // later) is only printed: the image is written, and from Android 11 it is listed anyway.
+            try {
+                this.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             return true;
         } catch (Exception e) {
             e.printStackTrace();

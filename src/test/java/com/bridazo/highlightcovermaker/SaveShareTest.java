@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SaveShareTest {
 
-    /** The host's media provider, which Robolectric lacks: keeps the rows and the written images. */
+    /** A media provider that takes every column the app puts: keeps the rows and the written images. */
     public static class MediaProvider extends ContentProvider {
         final List<ContentValues> rows = new ArrayList<ContentValues>();
 
@@ -97,8 +97,11 @@ public class SaveShareTest {
 
     @Before
     public void start() throws Exception {
-        media = Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         activity = (EditActivity) StartTest.launch().get();
+    }
+
+    void installMediaProvider() {
+        media = Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
     }
 
     void idle() {
@@ -142,7 +145,7 @@ public class SaveShareTest {
     }
 
     @Test
-    public void saveWritesTheImageAndItsMediaStoreRow() throws Exception {
+    public void saveWritesTheImageAndItsMediaStoreRowOrSaysItCouldNot() throws Exception {
         Dialog save = openSave();
         assertTrue(save.isShowing());
         assertNotNull(((ImageView) save.findViewById(R.id.image_save)).getDrawable());
@@ -156,16 +159,29 @@ public class SaveShareTest {
             assertEquals(0xFF, in.read());
             assertEquals(0xD8, in.read());
         }
+        assertEquals("Image Saved Successfully.", ShadowToast.getTextOfLatestToast());
+
+        installMediaProvider();
+        assertTrue(files[0].delete());
+        save.findViewById(R.id.savePic).performClick();
+        idle();
+        files = folder().listFiles();
         ContentValues row = media.rows.get(media.rows.size() - 1);
         assertEquals(files[0].getAbsolutePath(), row.getAsString(MediaStore.Images.ImageColumns.DATA));
         assertEquals(files[0].getName(), "IMG-" + row.getAsString(MediaStore.Images.Media.DISPLAY_NAME) + ".jpg");
         assertEquals("image/jpeg", row.getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertEquals(files[0].length(), (long) row.getAsLong(MediaStore.Images.ImageColumns.SIZE));
-        assertEquals("Image Saved Successfully.", ShadowToast.getTextOfLatestToast());
 
         Dialog again = openSave();
         again.findViewById(R.id.cancelSave).performClick();
         assertFalse(again.isShowing());
+
+        // A plain file where the folder belongs: the folder cannot be made, so the image is not written.
+        assertTrue(files[0].delete() && folder().delete() && folder().createNewFile());
+        ShadowToast.reset();
+        save.findViewById(R.id.savePic).performClick();
+        idle();
+        assertEquals("Image could not be saved.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -187,6 +203,7 @@ public class SaveShareTest {
 
     @Test
     public void shareSendsThroughAChooserOrStraightToAnInstalledApp() {
+        installMediaProvider();
         Dialog save = openSave();
         save.findViewById(R.id.shareGeneral).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -221,6 +238,7 @@ public class SaveShareTest {
 
     @Test
     public void rateNowOpensTheStoreAndStoresRateCount() {
+        installMediaProvider();
         AlertDialog rate = rateDialogAfterSaves(openSave());
         assertNotNull(rate);
         rate.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -233,6 +251,7 @@ public class SaveShareTest {
 
     @Test
     public void laterStoresNothingAndNeverStopsTheRateDialog() {
+        installMediaProvider();
         Dialog save = openSave();
         AlertDialog rate = rateDialogAfterSaves(save);
         rate.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
